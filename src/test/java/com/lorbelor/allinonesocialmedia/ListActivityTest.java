@@ -23,8 +23,6 @@ public class ListActivityTest {
 
         ListActivity list = Robolectric.buildActivity(ListActivity.class, categoryIntent).setup().get();
         RecyclerView recyclerView = list.findViewById(R.id.listRecyclerView);
-        recyclerView.measure(0, 0);
-        recyclerView.layout(0, 0, 480, 4000);
         assertEquals(17, recyclerView.getAdapter().getItemCount());
         TextView second = recyclerView.getChildAt(1).findViewById(R.id.rowName);
         assertEquals("Twitter", second.getText().toString());

@@ -11,6 +11,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
@@ -41,13 +43,6 @@ public class MainActivityTest {
         return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
     }
 
-    private RecyclerView categories() {
-        RecyclerView recyclerView = activity.findViewById(R.id.mRecyclerView);
-        recyclerView.measure(0, 0);
-        recyclerView.layout(0, 0, 480, 4000);
-        return recyclerView;
-    }
-
     private void selectDrawerItem(int id) {
         NavigationView navigationView = activity.findViewById(R.id.nav_view);
         navigationView.getMenu().performIdentifierAction(id, 0);
@@ -57,10 +52,11 @@ public class MainActivityTest {
     public void launchShowsTwentyCategoriesDrawerAndAds() {
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals("toolbar is the action bar", "All in One Social Media", toolbar.getTitle());
-        RecyclerView recyclerView = categories();
+        RecyclerView recyclerView = activity.findViewById(R.id.mRecyclerView);
         assertEquals(20, recyclerView.getAdapter().getItemCount());
-        TextView first = recyclerView.getChildAt(0).findViewById(R.id.rowName);
-        assertEquals("Social", first.getText().toString());
+        View first = recyclerView.getChildAt(0);
+        assertEquals("Social", ((TextView) first.findViewById(R.id.rowName)).getText().toString());
+        assertNotNull(((ImageView) first.findViewById(R.id.rowImage)).getDrawable());
         assertNotNull("drawer toggle icon", toolbar.getNavigationIcon());
         assertEquals(List.of("banner loaded"), logs("Ads"));
         assertEquals(List.of("onAdLoaded"), logs("TAG"));
@@ -68,7 +64,8 @@ public class MainActivityTest {
 
     @Test
     public void tappingACategoryOpensItsSitesAndShowsTheLoadedInterstitial() {
-        categories().getChildAt(3).performClick();
+        RecyclerView recyclerView = activity.findViewById(R.id.mRecyclerView);
+        recyclerView.getChildAt(3).performClick();
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ListActivity.class.getName(), intent.getComponent().getClassName());

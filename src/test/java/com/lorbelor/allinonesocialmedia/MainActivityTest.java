@@ -43,7 +43,7 @@ public class MainActivityTest {
         return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
     }
 
-    private void selectDrawerItem(int id) {
+    private static void selectDrawerItem(MainActivity activity, int id) {
         NavigationView navigationView = activity.findViewById(R.id.nav_view);
         navigationView.getMenu().performIdentifierAction(id, 0);
     }
@@ -104,7 +104,7 @@ public class MainActivityTest {
 
         shadowOf(activity).clickMenuItem(R.id.like_menu);
         assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
-        selectDrawerItem(R.id.nav_Rate);
+        selectDrawerItem(activity, R.id.nav_Rate);
         assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
 
         Intent market = new Intent(Intent.ACTION_VIEW,
@@ -112,7 +112,7 @@ public class MainActivityTest {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(market, browser);
         shadowOf(activity).clickMenuItem(R.id.like_menu);
         assertEquals(market.getData(), shadowOf(activity).getNextStartedActivity().getData());
-        selectDrawerItem(R.id.nav_Rate);
+        selectDrawerItem(activity, R.id.nav_Rate);
         assertEquals(market.getData(), shadowOf(activity).getNextStartedActivity().getData());
     }
 
@@ -121,7 +121,7 @@ public class MainActivityTest {
         String text = "Hey check out All in One Social Media app at: https://" + STORE_PAGE;
         shadowOf(activity).clickMenuItem(R.id.share_menu);
         Intent fromMenu = shadowOf(activity).getNextStartedActivity();
-        selectDrawerItem(R.id.nav_share);
+        selectDrawerItem(activity, R.id.nav_share);
         Intent fromDrawer = shadowOf(activity).getNextStartedActivity();
         for (Intent intent : new Intent[] {fromMenu, fromDrawer}) {
             assertEquals(Intent.ACTION_SEND, intent.getAction());
@@ -144,8 +144,7 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
 
         MainActivity other = Robolectric.setupActivity(MainActivity.class);
-        NavigationView navigationView = other.findViewById(R.id.nav_view);
-        navigationView.getMenu().performIdentifierAction(R.id.nav_home, 0);
+        selectDrawerItem(other, R.id.nav_home);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(other).getNextStartedActivity().getComponent().getClassName());
         assertTrue(other.isFinishing());

@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity implements Main_interface, N
     private AdRequest adRequest;
     private AdView mAdView;
     /**
-     * Null until a load succeeds, and null again after a failed load. onItemClick shows it only
+     * Null until a load succeeds, and null again once a reload starts. onItemClick shows it only
      * when it is non-null.
      */
     private InterstitialAd mInterstitialAd;
@@ -156,9 +156,8 @@ public class MainActivity extends AppCompatActivity implements Main_interface, N
             startActivity(mainIntent);
 
             // mInterstitialAd is null when no load has finished yet or the last load failed. In
-            // that case nothing is shown and only a reload is requested. The reload does not clear
-            // the field. It keeps its value until the load callback below replaces it or sets it
-            // to null.
+            // that case nothing is shown and only a reload is requested. The reload clears the
+            // field, as a shown ad can't be shown again, until the load callback sets it.
             if (mInterstitialAd != null) {
                 mInterstitialAd.show(MainActivity.this);
                 loadInterstitialAd();
@@ -824,6 +823,7 @@ public class MainActivity extends AppCompatActivity implements Main_interface, N
     private void loadInterstitialAd(){
         // The ad unit id comes from R.string.interstitialAd. The load is asynchronous, so the
         // result arrives in one of the callbacks below, not when this method returns.
+        mInterstitialAd = null;
         InterstitialAd.load(this,getResources().getString(R.string.interstitialAd), adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override

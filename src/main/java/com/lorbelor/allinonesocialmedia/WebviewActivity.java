@@ -80,12 +80,11 @@ public class WebviewActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onRefresh()
             {
-                load();
+                mywebview.reload();
             }
         });
 
-        // The swipe listener also calls load(), so a pull-to-refresh reloads the original extra
-        // URL, not the current page.
+        // The swipe listener reloads the current page, as the refresh button does.
         load();
     }
 
@@ -265,9 +264,9 @@ public class WebviewActivity extends AppCompatActivity implements View.OnClickLi
             @Override
             public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             super.onReceivedHttpError(view, request, errorResponse);
-             // Keeps the indicator visible on an HTTP error; onPageFinished still hides it when
-             // the page ends.
-             loadingIndicatorView.setVisibility(View.VISIBLE);
+             // Hides the indicator on an HTTP error, as onReceivedError does; a sub-resource can
+             // fail after onPageFinished, which would leave a shown indicator spinning.
+             loadingIndicatorView.setVisibility(View.INVISIBLE);
     }
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {

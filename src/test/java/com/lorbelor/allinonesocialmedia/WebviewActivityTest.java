@@ -55,13 +55,16 @@ public class WebviewActivityTest {
         assertEquals(View.VISIBLE, indicator.getVisibility());
         client.onReceivedError(webView, null, null);
         assertEquals(View.INVISIBLE, indicator.getVisibility());
+        client.onReceivedHttpError(webView, null, null);
+        assertEquals(View.INVISIBLE, indicator.getVisibility());
 
         webView.loadUrl("https://www.wikipedia.org/wiki/Android");
         SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefresh);
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        assertEquals(SITE, shadowOf((WebView) activity.findViewById(R.id.webviewId)).getLastLoadedUrl());
+        assertEquals(1, shadowWebView.getReloadInvocations());
+        assertEquals("https://www.wikipedia.org/wiki/Android", shadowWebView.getLastLoadedUrl());
     }
 
     @Test

@@ -96,7 +96,7 @@ public class WebviewActivity extends AppCompatActivity implements View.OnClickLi
         // Every branch except back, forward and home closes the menu again by toggling it.
         if (v.getId()==R.id.moreButton)
         {
-            adOnButtonClick();
+            toggleMenu();
         }
 
         else if(v.getId()==R.id.backButton)
@@ -120,7 +120,7 @@ public class WebviewActivity extends AppCompatActivity implements View.OnClickLi
         else if(v.getId()==R.id.refreshButton)
         {
             mywebview.reload();
-            adOnButtonClick();
+            toggleMenu();
         }
         else if(v.getId()==R.id.shareButton)
         {
@@ -131,7 +131,7 @@ public class WebviewActivity extends AppCompatActivity implements View.OnClickLi
             // navigated.
             i.putExtra(Intent.EXTRA_TEXT, mywebview.getUrl());
             startActivity(Intent.createChooser(i,"Share..."));
-            adOnButtonClick();
+            toggleMenu();
         }
 
     }
@@ -140,7 +140,7 @@ public class WebviewActivity extends AppCompatActivity implements View.OnClickLi
      * The three helpers read the state before it flips: false shows and enables the buttons, true
      * hides and disables them.
      */
-    private void adOnButtonClick()
+    private void toggleMenu()
     {
         setVisibilty(click);
         setAnimation(click);

@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity implements Main_interface, N
             }
         });
 
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // Create an ad request.
          adRequest = new AdRequest.Builder().build();
@@ -109,8 +109,8 @@ public class MainActivity extends AppCompatActivity implements Main_interface, N
         mRecyclerview.setAdapter(mainAdapter);
 
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle ties the toolbar's drawer icon to the drawer. The two strings are the
         // descriptions announced when the drawer opens and closes.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -754,7 +754,7 @@ public class MainActivity extends AppCompatActivity implements Main_interface, N
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // An open drawer is closed first. Back only leaves the screen when the drawer is already
         // closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {

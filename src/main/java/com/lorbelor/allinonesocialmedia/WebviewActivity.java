@@ -57,12 +57,12 @@ public class WebviewActivity extends AppCompatActivity implements View.OnClickLi
         fromSlide= AnimationUtils.loadAnimation(this,R.anim.from_button_side);
         toSlide= AnimationUtils.loadAnimation(this,R.anim.to_button_slide);
 
-        moreButton = (FloatingActionButton) findViewById(R.id.moreButton);
-        homeButton = (FloatingActionButton) findViewById(R.id.homeButton);
-        backButton = (FloatingActionButton) findViewById(R.id.backButton);
-        forwardButton = (FloatingActionButton) findViewById(R.id.forwerdButton);
-        shareButton = (FloatingActionButton) findViewById(R.id.shareButton);
-        refreshButton = (FloatingActionButton) findViewById(R.id.refreshButton);
+        moreButton = findViewById(R.id.moreButton);
+        homeButton = findViewById(R.id.homeButton);
+        backButton = findViewById(R.id.backButton);
+        forwardButton = findViewById(R.id.forwerdButton);
+        shareButton = findViewById(R.id.shareButton);
+        refreshButton = findViewById(R.id.refreshButton);
         // Shown at once because load() starts a page before any page-start callback arrives.
         loadingIndicatorView = findViewById(R.id.avi);
         loadingIndicatorView.setVisibility(View.VISIBLE);
@@ -74,7 +74,7 @@ public class WebviewActivity extends AppCompatActivity implements View.OnClickLi
         shareButton.setOnClickListener(this);
         refreshButton.setOnClickListener(this);
 
-        swipe=(SwipeRefreshLayout)findViewById(R.id.swipeRefresh);
+        swipe=findViewById(R.id.swipeRefresh);
         swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener()
         {
             @Override
@@ -227,7 +227,7 @@ public class WebviewActivity extends AppCompatActivity implements View.OnClickLi
 
         // mywebview is only assigned here, so button handlers and onBackPressed rely on onCreate
         // having called load() first.
-        mywebview = (WebView) findViewById(R.id.webviewId);
+        mywebview = findViewById(R.id.webviewId);
 
         new AdBlockerWebView.init(this).initializeWebView(mywebview);
         // Replaced below by a subclass before the page can fire callbacks, so this client has no
